@@ -1,0 +1,122 @@
+package and.ro.ix.Activitys;
+
+import app.base.BaseActivity;
+import app.web.bridge.PageUrls;
+
+import and.ro.ix.GoldApplication;
+import and.ro.ix.MDI;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.webkit.WebView;
+
+import black.hat.worlds.R;
+
+import d.e.h1;
+import d.e.w0;
+
+import common.ui.hooks.SchedulerHooks;
+
+import app.dialog.DialogResult;
+import app.dialog.Numbers;
+import app.dialog.AppGlobals;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+
+public class frmSplash extends BaseActivity {
+    public WebView webView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_frm_splash);
+
+        webView = findViewById(R.id.webView);
+
+        // Lets the update check below use the network on the main thread
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+
+        try {
+            URL url = new URL("https://updates.example/update/app/update.txt");
+            BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            String yeniSurum;
+            while ((yeniSurum = in.readLine()) != null) {
+                PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+                String version = pInfo.versionName;
+                int versionCode = pInfo.versionCode;
+
+                int yeniVersionCode = Numbers.toInt(yeniSurum);
+                if (versionCode < yeniVersionCode) {
+                    SchedulerHooks.showConfirm(getResources().getString(R.string.str_update_message), (dialogResult, extra) -> {
+                        if (dialogResult.equals(DialogResult.YES)) {
+                            final String appPackageName = getPackageName(); // package name of the app
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                            } catch (ActivityNotFoundException anfe) {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+                            }
+                        } else {
+                            waitForPushState();
+                        }
+                    });
+                } else {
+                    waitForPushState();
+                }
+            }
+        } catch (Exception ex) {
+
+        }
+    }
+
+    public void waitForPushState() {
+        new Handler().postDelayed(() -> {
+            boolean blocked = h1.c("getPermissionSubscriptionState()");
+            w0 state = null;
+            if (!blocked) {
+                if (h1.c == null) {
+                    h1.a(h1.k_2.ERROR,
+                            "OneSignal.init has not been called. Could not get OSPermissionSubscriptionState", null);
+                } else {
+                    state = new w0();
+                    state.a = h1.c(h1.c);
+                    state.b = h1.b(h1.c);
+                    state.c = h1.a(h1.c);
+                }
+            }
+            String userId = state.a.b();
+            if (userId == null) {
+                waitForPushState();
+            } else {
+                GoldApplication.pushUserId = userId;
+                startNextScreen();
+            }
+        }, 200);
+    }
+
+    public void startNextScreen() {
+        if (AppGlobals.context.getResources().getInteger(R.integer.SplashType) == 1
+                && AppGlobals.getSetting("SlideSplash", "0").equals("0")) {
+            Intent intent = new Intent(frmSplash.this, frmSplash_Kaydirlamali.class);
+            if (getExtra("URL").length() > 0) {
+                intent.putExtra("URL", getExtra("URL"));
+            }
+            startActivityMaybeFinish(intent, true);
+        } else {
+            webView.loadUrl(PageUrls.splashPage());
+            new Handler().postDelayed(() -> {
+                Intent intent = new Intent(frmSplash.this, MDI.class);
+                if (getExtra("URL").length() > 0) {
+                    intent.putExtra("URL", getExtra("URL"));
+                }
+                startActivityMaybeFinish(intent, true);
+            }, AppGlobals.context.getResources().getInteger(R.integer.SplashTime) * 1000);
+        }
+    }
+}

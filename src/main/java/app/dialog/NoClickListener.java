@@ -1,0 +1,22 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class NoClickListener implements View.OnClickListener{
+    public final ResultListener listener;
+    public final DialogHolder dialog;
+    public NoClickListener(ResultListener listener, DialogHolder dialog){
+        this.listener = listener;
+        this.dialog = dialog;
+
+    }
+    @Override
+    public void onClick(View v) {
+        if(listener != null) {
+            // NO always carries an empty string, never null.
+            listener.onResult(DialogResult.NO, "");
+        }
+        // Dismissal follows the callback and happens even when no listener is set.
+        dialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,137 @@
+package g.d.x.j;
+
+public final class f_2<T> {
+
+	public final float		a;
+
+	public int				b;
+
+	public int				c;
+
+	public int				d;
+
+	public T[]				e;
+
+	/**
+	 * The table grows once the count reaches three quarters of capacity, e.g. at 12 entries for 16
+	 * slots.
+	 */
+	public f_2() {
+		a = 0.75f;
+		int capacity = g.c.d.d_2.a(16);
+		// b is used as a bit mask for slot indices, so the capacity must be a power of two.
+		b = capacity - 1;
+		d = (int)(capacity * a);
+
+		@SuppressWarnings("unchecked")
+		T[] array = (T[])new Object[capacity];
+		e = array;
+	}
+
+	/**
+	 * Linear probing. Returns false if an equal element is already present. A null value throws at
+	 * hashCode.
+	 */
+	public boolean a(T value) {
+		T[] array = e;
+		int m = b;
+
+		int pos = a(value.hashCode()) & m;
+		T curr = array[pos];
+		if(curr != null) {
+			if(curr.equals(value)) {
+				return false;
+			}
+
+			for(;;) {
+				pos = (pos + 1) & m;
+				curr = array[pos];
+				if(curr == null) {
+					break;
+				}
+				if(curr.equals(value)) {
+					return false;
+				}
+			}
+		}
+		array[pos] = value;
+
+		int s = ++c;
+		if(s >= d) {
+			// grow: double the table and reinsert every element
+			T[] oldArray = e;
+			int length = oldArray.length;
+			int n = length << 1;
+			int newMask = n - 1;
+
+			@SuppressWarnings("unchecked")
+			T[] newArray = (T[])new Object[n];
+			// Takes the next non-null slot from the end c times, so c must equal the stored count,
+			// including the new entry.
+			for(int i = c; i-- != 0;) {
+				while(oldArray[--length] == null)
+					;
+
+				int slot = a(oldArray[length].hashCode()) & newMask;
+				// Old entries are already distinct, so only a free slot is sought.
+				if(newArray[slot] != null) {
+					for(;;) {
+						slot = (slot + 1) & newMask;
+						if(newArray[slot] == null) {
+							break;
+						}
+					}
+				}
+				newArray[slot] = oldArray[length];
+			}
+			b = newMask;
+			d = (int)(n * a);
+			e = newArray;
+		}
+		return true;
+	}
+
+	// closes the hole at 'last' by moving later entries of the probe chain back
+	public boolean a(int last, T[] array, int m) {
+		// Always ends by nulling one slot and returning true.
+		--c;
+		for(;;) {
+			int pos, slot;
+			T curr;
+			for(pos = last + 1;; pos++) {
+				pos &= m;
+				curr = array[pos];
+
+				if(curr == null) {
+					array[last] = null;
+					return true;
+				}
+
+				slot = a(curr.hashCode()) & m;
+				// curr fills the hole only if its home slot lies outside (last, pos], cyclically.
+				// Otherwise it would sit before its home and lookups would miss it.
+				if(last <= pos) {
+					if(last >= slot || slot > pos) {
+						break;
+					}
+				}
+				else {
+					if(last >= slot && slot > pos) {
+						break;
+					}
+				}
+			}
+
+			array[last] = curr;
+			last = pos;
+		}
+	}
+
+	// spreads the hash bits before masking
+	public static int a(int x) {
+		x *= -1640531527;
+
+		// Only the low bits survive the mask, so the high half is folded into them.
+		return x ^ (x >>> 16);
+	}
+}
