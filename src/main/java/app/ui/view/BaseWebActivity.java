@@ -52,6 +52,10 @@ public abstract class BaseWebActivity extends BaseActivity {
         ImageView btnRefresh = findViewById(R.id.btn3);
         ImageView btnReferral = findViewById(R.id.btn4);
         ImageView btnHome = findViewById(R.id.btn6);
+        btnBack.setOnClickListener(v -> webView.goBack());
+        btnForward.setOnClickListener(v -> webView.goForward());
+        btnRefresh.setOnClickListener(v -> webView.reload());
+        btnHome.setOnClickListener(v -> webView.loadStartPage());
 
         onViewsReady();
         if (screenType.equals(ScreenType.Tablet))

@@ -108,8 +108,8 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient 
 			if (controller != null) {
 				PlaybackVolumeInfo info = null;
 				if (pvi != null) {
-					info = new PlaybackVolumeInfo(pvi.b, pvi.c,
-												  pvi.d, pvi.e, pvi.f);
+					info = new PlaybackVolumeInfo(pvi.volumeType, pvi.audioStream,
+												  pvi.controlType, pvi.maxVolume, pvi.currentVolume);
 				}
 				controller.dispatchMessage(4, info, null);
 			}

@@ -20,7 +20,7 @@ import black.hat.worlds.R;
 import d.e.h1;
 import d.e.w0;
 
-import common.ui.hooks.SchedulerHooks;
+import gui.common.dialog.SchedulerHooks;
 
 import app.dialog.DialogResult;
 import app.dialog.Numbers;

@@ -40,7 +40,8 @@ public class GoldWebView extends WebView {
     public SwipeRefreshLayout swipeRefreshLayout;
     public ProgressBar progressBar;
     public d_2 navigationBar;
-    public b_2 interstitial;
+    public b_2 rewardedAd;
+    public String cameraPhotoPath;
 
     public d_2 getNavigationBar() {
         return !AppGlobals.context.getResources().getBoolean(R.bool.iShowBottomBar) ? null : navigationBar;
@@ -106,8 +107,8 @@ public class GoldWebView extends WebView {
         addJavascriptInterface(jsBridge, "Android");
 
 
-        interstitial = new b_2(getContext(), getContext().getResources().getString(R.string.Odullu_Reklam_Kodu));
-        interstitial.a(new d.c.b.b.a.d_2.a_2().a(), null);
+        rewardedAd = new b_2(getContext(), getContext().getResources().getString(R.string.Odullu_Reklam_Kodu));
+        rewardedAd.a(new d.c.b.b.a.d_2.a_2().a(), null);
         this.loadStartPage();
     }
 

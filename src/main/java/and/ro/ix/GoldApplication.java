@@ -1,0 +1,20 @@
+package and.ro.ix;
+
+import android.app.Application;
+
+import d.e.h1;
+
+import app.billing.DeepLinkHandler;
+import app.dialog.AppGlobals;
+
+public class GoldApplication extends Application {
+    // Set by frmSplash once the push service has registered the device
+    public static String pushUserId;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppGlobals.context = this;
+        h1.a(this, new DeepLinkHandler(this));
+    }
+}

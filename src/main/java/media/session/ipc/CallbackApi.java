@@ -1,0 +1,4 @@
+package media.session.ipc;
+
+public interface CallbackApi {
+}
