@@ -84,7 +84,7 @@ public class GoldWebView extends WebView {
                 CheckPermission.check(new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, granted -> {
                     if (granted) {
                         // Only the last path segment is used so the file stays in the download folder
-                        String filename = new File(contentDisposition.split("filename=\"")[1].split("\";")[0]).getName();
+                        String filename = new File(contentDisposition.split("filename=\"")[1].split("\"")[0]).getName();
                         DownloadManager dm = (DownloadManager) GoldWebView.this.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
                         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                         File file = new File(Environment.getExternalStorageDirectory(), filename);
@@ -96,6 +96,7 @@ public class GoldWebView extends WebView {
                         DownloadManager.Request r = new DownloadManager.Request(Uri.parse(url));
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         AppGlobals.context.startActivity(intent);
                     }
                 });
