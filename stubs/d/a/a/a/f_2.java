@@ -1,4 +1,4 @@
-/* Stand-in for the billing library's buy-intent call with extra parameters (see e_2). */
+/* Stand-in for the billing library's buy-intent calls: the store answers with a buy intent for the sku (see e_2). */
 package d.a.a.a;
 
 import android.os.Bundle;
