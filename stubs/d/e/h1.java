@@ -11,6 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import java.util.UUID;
 
 public class h1 {
@@ -63,9 +65,9 @@ public class h1 {
         return new w0.a_2(userId);
     }
 
-    // Permission state: this stand-in holds no push token
+    // Permission state: whether the device lets this app show notifications
     public static w0.a_2 b(Context context) {
-        return new w0.a_2(null);
+        return new w0.a_2(String.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled()));
     }
 
     // Email subscription state: no email is ever set
