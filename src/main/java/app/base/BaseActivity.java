@@ -21,6 +21,8 @@ public class BaseActivity extends AppGlobals.BaseAppActivity implements Thread.U
     public static ScreenType screenType;
     public static boolean debugMode;
     public ConnectivityReceiver connectivityReceiver;
+    // The handler that was there before the first activity: the platform's, which ends the process
+    public static Thread.UncaughtExceptionHandler defaultExceptionHandler;
 
     public int getThemeResId() {
         return R.style.AppTheme;
@@ -32,6 +34,8 @@ public class BaseActivity extends AppGlobals.BaseAppActivity implements Thread.U
         super.onCreate(savedInstanceState);
 
         initScreenType();
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof BaseActivity))
+            defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
     public void onPhoneLayout() {
@@ -81,8 +85,7 @@ public void initScreenType() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
     }
@@ -105,5 +108,7 @@ public void initScreenType() {
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         AppGlobals.log(AppGlobals.currentActivity, "e", "ActivityError_" + getTitleText(), e.getMessage());
+        if (defaultExceptionHandler != null)
+            defaultExceptionHandler.uncaughtException(t, e);
     }
 }

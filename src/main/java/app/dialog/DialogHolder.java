@@ -18,7 +18,7 @@ public class DialogHolder {
 	public DialogHolder(Activity ctx, final int dialogLayout, boolean cancellable) {
 		
 		AlertDialog.Builder builderDetay = new AlertDialog.Builder(ctx,StyleIds.MyDialogTheme);
-		builderDetay.setCancelable(!cancellable);
+		builderDetay.setCancelable(cancellable);
 		final AlertDialog dialogDetay = builderDetay.create();
 		
 		LayoutInflater inflaterDetay = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

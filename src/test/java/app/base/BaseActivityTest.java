@@ -14,6 +14,9 @@ import app.dialog.AppGlobals;
 
 import black.hat.worlds.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +44,14 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void logsUncaughtExceptionsWithTheTitle() {
+    public void logsUncaughtExceptionsWithTheTitleThenEndsTheApp() {
+        List<Throwable> ended = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> ended.add(error));
         Intent intent = new Intent(AppGlobals.context, MDI.class).putExtra("TITLE", "Ana");
         Robolectric.buildActivity(MDI.class, intent).setup();
-        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
+        RuntimeException boom = new RuntimeException("boom");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
         assertEquals("boom", ShadowLog.getLogsForTag("ActivityError_Ana").get(0).msg);
+        assertEquals(List.of(boom), ended);
     }
 }

@@ -9,6 +9,8 @@ import black.hat.worlds.R;
 
 import app.ui.view.BaseWebActivity;
 
+import java.io.File;
+
 public class MDI extends BaseWebActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,8 +45,10 @@ public class MDI extends BaseWebActivity {
                     results[i] = clip.getItemAt(i).getUri();
             } else if (data != null && data.getData() != null) {
                 results = new Uri[]{data.getData()};
-            } else if (webView.cameraPhotoPath != null) {
-                results = new Uri[]{Uri.parse(webView.cameraPhotoPath)};
+            } else if (webView.cameraPhotoPath != null || webView.cameraVideoPath != null) {
+                // The camera wrote the photo, unless it was only offered video or wrote the video file
+                boolean video = webView.cameraPhotoPath == null || webView.cameraVideoPath != null && new File(Uri.parse(webView.cameraVideoPath).getPath()).length() > 0;
+                results = new Uri[]{Uri.parse(video ? webView.cameraVideoPath : webView.cameraPhotoPath)};
             }
         }
         webView.filePathCallback.onReceiveValue(results);

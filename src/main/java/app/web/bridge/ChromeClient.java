@@ -116,6 +116,7 @@ public class ChromeClient extends WebChromeClient {
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
 
         this.webView.filePathCallback = filePathCallback;
+        this.webView.cameraPhotoPath = this.webView.cameraVideoPath = null;
         boolean includeVideo = false;
         boolean includePhoto = false;
 
@@ -154,7 +155,7 @@ public class ChromeClient extends WebChromeClient {
                 File photoFile = null;
                 try {
                     photoFile = this.createImageFile();
-                    takePictureIntent.putExtra("PhotoPath", this.webView.cameraPhotoPath);
+                    takePictureIntent.putExtra("PhotoPath", "file:" + photoFile.getAbsolutePath());
                 } catch (IOException ex) {
                     // Error occurred while creating the File
                     AppGlobals.log(AppGlobals.currentActivity, "i", "", "Image file creation failed " + ex.getMessage());
@@ -182,7 +183,7 @@ public class ChromeClient extends WebChromeClient {
                 }
                 // Continue only if the File was successfully created
                 if (videoFile != null) {
-                    this.webView.cameraPhotoPath = "file:"+videoFile.getAbsolutePath();
+                    this.webView.cameraVideoPath = "file:"+videoFile.getAbsolutePath();
                     takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(videoFile));
                 } else {
                     takeVideoIntent = null;

@@ -22,6 +22,8 @@ import black.hat.worlds.R;
 
 import com.rd.PageIndicatorView;
 
+import d.e.h1;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -64,6 +66,15 @@ public class LaunchTest {
         Intent next = next(splash, 3000);
         assertEquals(MDI.class.getName(), next.getComponent().getClassName());
         assertEquals("https://app.example/news", next.getStringExtra("URL"));
+    }
+
+    @Test
+    public void offlineAndPushNotReadyWaitThenGoOn() {
+        h1.requiresUserPrivacyConsent = true;
+        frmSplash splash = launch(-1, null);
+        assertNull(next(splash, 400));
+        h1.requiresUserPrivacyConsent = false;
+        assertEquals(frmSplash_Kaydirlamali.class.getName(), next(splash, 200).getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package and.ro.ix;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -8,7 +9,7 @@ import java.net.URLStreamHandler;
 
 /**
  * Answers frmSplash's version check on this machine: any https address reads the version number
- * that the run chose. Nothing leaves the machine.
+ * that the run chose; a negative one stands for a server that can't be reached. Nothing leaves the machine.
  */
 public final class LocalUpdates {
     public static void serve(int version) {
@@ -23,7 +24,9 @@ public final class LocalUpdates {
                         }
 
                         @Override
-                        public InputStream getInputStream() {
+                        public InputStream getInputStream() throws IOException {
+                            if (System.getProperty("update.version").startsWith("-"))
+                                throw new IOException("offline");
                             return new ByteArrayInputStream(System.getProperty("update.version").getBytes());
                         }
                     };

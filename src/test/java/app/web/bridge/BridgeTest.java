@@ -98,6 +98,13 @@ public class BridgeTest {
         shadowOf(web).getDownloadListener().onDownloadStart(url, "", "attachment; filename=\"../rapor.pdf\"", "application/pdf", 10);
         DownloadManager.Request request = shadowOf((DownloadManager) mdi.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0);
         assertEquals(Uri.fromFile(new java.io.File(Environment.getExternalStorageDirectory(), "rapor.pdf")), shadowOf(request).getDestination());
+        shadowOf(web).getDownloadListener().onDownloadStart(url, "", null, "application/pdf", 10);
+        shadowOf(web).getDownloadListener().onDownloadStart(url, "", "attachment; filename=fatura.pdf; size=10", "application/pdf", 10);
+        shadowOf(web).getDownloadListener().onDownloadStart(url + "/ozet.pdf", "", "attachment", "application/pdf", 10);
+        DownloadManager downloads = (DownloadManager) mdi.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(3, shadowOf(downloads).getRequestCount());
+        assertEquals("fatura.pdf", shadowOf(shadowOf(downloads).getRequest(1)).getDestination().getLastPathSegment());
+        assertEquals("ozet.pdf", shadowOf(shadowOf(downloads).getRequest(2)).getDestination().getLastPathSegment());
     }
 
     WebChromeClient.FileChooserParams accepting(String... types) {
@@ -132,7 +139,7 @@ public class BridgeTest {
     }
 
     @Test
-    public void filePicker() {
+    public void filePicker() throws Exception {
         for (String action : new String[]{MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE}) {
             ResolveInfo camera = new ResolveInfo();
             camera.activityInfo = new android.content.pm.ActivityInfo();
@@ -142,21 +149,30 @@ public class BridgeTest {
         }
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
-        assertEquals(2, choose(accepting()).getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS).length);
-        Intent chooser = choose(accepting("image/*"));
+        Intent chooser = choose(accepting());
         Intent[] initial = (Intent[]) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+        assertEquals(2, initial.length);
+        Uri photo = initial[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.write(java.nio.file.Paths.get(photo.getPath()), new byte[]{1});
+        screen.receiveResult(chooser, Activity.RESULT_OK, null);
+        assertEquals(new java.io.File(photo.getPath()), new java.io.File(((Uri[]) answers.get(0))[0].getPath()));
+
+        chooser = choose(accepting("image/*"));
+        initial = (Intent[]) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, initial[0].getAction());
         assertEquals(1, initial.length);
         Uri picked = Uri.parse("content://files/7");
         screen.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
-        assertArrayEquals(new Uri[]{picked}, (Uri[]) answers.get(0));
+        assertArrayEquals(new Uri[]{picked}, (Uri[]) answers.get(1));
 
         chooser = choose(accepting("video/*"));
-        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, ((Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getAction());
+        initial = (Intent[]) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, initial[0].getAction());
         screen.receiveResult(chooser, Activity.RESULT_OK, null);
-        assertArrayEquals(new Uri[]{Uri.parse(web.cameraPhotoPath)}, (Uri[]) answers.get(1));
+        Uri video = initial[0].getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(new java.io.File(video.getPath()), new java.io.File(((Uri[]) answers.get(2))[0].getPath()));
         screen.receiveResult(choose(accepting("*/*")), Activity.RESULT_CANCELED, null);
-        assertNull(answers.get(2));
+        assertNull(answers.get(3));
         assertNull(web.filePathCallback);
     }
 

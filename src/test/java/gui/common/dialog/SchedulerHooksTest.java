@@ -3,6 +3,7 @@ package gui.common.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -46,6 +47,7 @@ public class SchedulerHooksTest {
         assertEquals("Mesaj", text(ok, ResourceIds2.dialogMesaj));
         assertEquals(View.VISIBLE, ok.findViewById(ResourceIds2.lyOK).getVisibility());
         assertEquals(View.GONE, ok.findViewById(ResourceIds2.lyYes).getVisibility());
+        assertFalse(shadowOf(ok).isCancelable());
         click(ResourceIds2.resultOK);
 
         SchedulerHooks.showConfirm("Emin misiniz?", (result, value) -> results.add(result + ":" + value));

@@ -70,8 +70,10 @@ public class frmSplash extends BaseActivity {
                     waitForPushState();
                 }
             }
+            in.close();
         } catch (Exception ex) {
-
+            // No answer from the update server: go on without the check
+            waitForPushState();
         }
     }
 
@@ -90,7 +92,7 @@ public class frmSplash extends BaseActivity {
                     state.c = h1.a(h1.c);
                 }
             }
-            String userId = state.a.b();
+            String userId = state == null ? null : state.a.b();
             if (userId == null) {
                 waitForPushState();
             } else {

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -42,6 +43,7 @@ public class GoldWebView extends WebView {
     public d_2 navigationBar;
     public b_2 rewardedAd;
     public String cameraPhotoPath;
+    public String cameraVideoPath;
 
     public d_2 getNavigationBar() {
         return !AppGlobals.context.getResources().getBoolean(R.bool.iShowBottomBar) ? null : navigationBar;
@@ -66,7 +68,7 @@ public class GoldWebView extends WebView {
         this.getSettings().setGeolocationEnabled(true);
         this.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         this.getSettings().setAppCacheMaxSize(8 * 1024 * 1024);
-        this.getSettings().setAppCachePath("/data/data/com.your.package.appname/cache");
+        this.getSettings().setAppCachePath(this.getContext().getCacheDir().getPath());
         this.getSettings().setAppCacheEnabled(true);
         this.getSettings().setDatabaseEnabled(true);
         this.getSettings().setBlockNetworkImage(false);
@@ -78,13 +80,15 @@ public class GoldWebView extends WebView {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                if(contentDisposition.length() == 0)
+                if(contentDisposition == null || contentDisposition.length() == 0)
                     return;
 
                 CheckPermission.check(new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, granted -> {
                     if (granted) {
+                        // The name, quoted or not, runs to its closing quote or the next parameter; without one the address names the file.
                         // Only the last path segment is used so the file stays in the download folder
-                        String filename = new File(contentDisposition.split("filename=\"")[1].split("\"")[0]).getName();
+                        String[] named = contentDisposition.split("filename=\"?");
+                        String filename = new File(named.length > 1 ? named[1].split("[\";]")[0] : URLUtil.guessFileName(url, null, mimetype)).getName();
                         DownloadManager dm = (DownloadManager) GoldWebView.this.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
                         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                         File file = new File(Environment.getExternalStorageDirectory(), filename);
