@@ -68,18 +68,19 @@ public class RxPiecesTest {
     }
 
     static String get(ClassLoader l, String f) throws Exception {
-        return l.loadClass("g.d.z.b_2").getField(f).get(null).getClass().getName();
+        return l.loadClass("g.d.z.b_2").getField(f).get(null).getClass().getSimpleName();
     }
 
     @Test
     public void schedulersUseHooks() throws Exception {
-        URL[] cp = {g.d.z.b_2.class.getProtectionDomain().getCodeSource().getLocation()};
+        URL[] cp = {g.d.z.b_2.class.getProtectionDomain().getCodeSource().getLocation(),
+                io.reactivex.Scheduler.class.getProtectionDomain().getCodeSource().getLocation()};
         var l = new URLClassLoader(cp, null);
-        assertEquals(List.of("g.d.x.g.b_2", "g.d.x.g.c_2"), List.of(get(l, "a"), get(l, "b")));
+        assertEquals(List.of("ComputationScheduler", "IoScheduler"), List.of(get(l, "a"), get(l, "b")));
         var k = new URLClassLoader(cp, null);
-        for (String[] h : new String[][]{{"e", "d_2"}, {"g_4", "l_2"}})
-            k.loadClass("g.c.d.d_2").getField(h[0]).set(null, Proxy.newProxyInstance(k,
-                    new Class<?>[]{k.loadClass("g.d.w.c_2")}, (p, m, a) -> k.loadClass("g.d.x.g." + h[1]).newInstance()));
-        assertEquals(List.of("g.d.x.g.d_2", "g.d.x.g.l_2"), List.of(get(k, "a"), get(k, "b")));
+        for (String[] h : new String[][]{{"onInitComputationHandler", "NewThreadScheduler"}, {"onInitIoHandler", "SingleScheduler"}})
+            k.loadClass("g.c.d.RxJavaPlugins").getField(h[0]).set(null, Proxy.newProxyInstance(k, new Class<?>[]{k.loadClass("io.reactivex.functions.Function")},
+                    (p, m, a) -> k.loadClass("io.reactivex.internal.schedulers." + h[1]).getConstructor().newInstance()));
+        assertEquals(List.of("NewThreadScheduler", "SingleScheduler"), List.of(get(k, "a"), get(k, "b")));
     }
 }

@@ -1,5 +1,7 @@
 package g.d.x.j;
 
+import io.reactivex.internal.util.Pow2;
+
 public final class f_2<T> {
 
 	public final float		a;
@@ -18,7 +20,7 @@ public final class f_2<T> {
 	 */
 	public f_2() {
 		a = 0.75f;
-		int capacity = g.c.d.d_2.a(16);
+		int capacity = Pow2.roundToPowerOfTwo(16);
 		// b is used as a bit mask for slot indices, so the capacity must be a power of two.
 		b = capacity - 1;
 		d = (int)(capacity * a);
