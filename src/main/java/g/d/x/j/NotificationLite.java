@@ -2,25 +2,25 @@ package g.d.x.j;
 
 import java.io.Serializable;
 
-public enum e_2 {
+public enum NotificationLite {
 	COMPLETE;
 
 	@SuppressWarnings("unchecked")
-	public static <T> T a(Object notification) {
+	public static <T> T getValue(Object notification) {
 		return (T)notification;
 	}
 
-	public static final class a_2 implements Serializable {
+	public static final class ErrorNotification implements Serializable {
 		public final Throwable			b;
 
-		public a_2(final Throwable t) {
+		public ErrorNotification(final Throwable t) {
 			b = t;
 		}
 
 		@Override
 		public boolean equals(final Object o) {
-			if(o instanceof a_2) {
-				a_2 n = (a_2)o;
+			if(o instanceof ErrorNotification) {
+				ErrorNotification n = (ErrorNotification)o;
 				// Equal when both hold the same throwable, both hold null, or their throwables are
 				// equal.
 				return b == n.b || b != null && b.equals(n.b);
@@ -39,8 +39,8 @@ public enum e_2 {
 		}
 	}
 
-	public static Object a(final Throwable error) {
-		return new a_2(error);
+	public static Object error(final Throwable error) {
+		return new ErrorNotification(error);
 	}
 
 	@Override
