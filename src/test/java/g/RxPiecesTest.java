@@ -2,9 +2,9 @@ package g;
 
 import static org.junit.Assert.*;
 
-import g.d.x.j.e_2;
-import g.d.x.j.e_2.a_2;
-import g.d.x.j.f_2;
+import g.d.x.j.NotificationLite;
+import g.d.x.j.NotificationLite.ErrorNotification;
+import g.d.x.j.OpenHashSet;
 import java.lang.reflect.Proxy;
 import java.net.*;
 import java.util.*;
@@ -18,53 +18,53 @@ public class RxPiecesTest {
     @Test
     public void notificationLite() {
         Throwable t = new Exception("x");
-        Object n = e_2.a(t);
-        assertSame(t, ((a_2) n).b);
-        assertEquals(n, e_2.a(t));
-        assertEquals(e_2.a(new E()), e_2.a(new E()));
-        assertEquals(new a_2(null), new a_2(null));
-        assertNotEquals(n, e_2.a(new Exception("x")));
-        assertNotEquals(new a_2(null), n);
+        Object n = NotificationLite.error(t);
+        assertSame(t, ((ErrorNotification) n).b);
+        assertEquals(n, NotificationLite.error(t));
+        assertEquals(NotificationLite.error(new E()), NotificationLite.error(new E()));
+        assertEquals(new ErrorNotification(null), new ErrorNotification(null));
+        assertNotEquals(n, NotificationLite.error(new Exception("x")));
+        assertNotEquals(new ErrorNotification(null), n);
         assertNotEquals(n, t);
         assertEquals("NotificationLite.Error[" + t + "]", n.toString());
-        assertEquals("NotificationLite.Complete", e_2.a((Object) e_2.COMPLETE).toString());
+        assertEquals("NotificationLite.Complete", NotificationLite.getValue(NotificationLite.COMPLETE).toString());
     }
 
-    static boolean has(f_2<Object> s, Object v) {
-        int p = f_2.a(v.hashCode()) & s.b;
-        while (s.e[p] != null && !s.e[p].equals(v)) p = (p + 1) & s.b;
-        return s.e[p] != null;
+    static boolean has(OpenHashSet<Object> s, Object v) {
+        int p = OpenHashSet.mix(v.hashCode()) & s.mask;
+        while (s.keys[p] != null && !s.keys[p].equals(v)) p = (p + 1) & s.mask;
+        return s.keys[p] != null;
     }
 
     static List<Object> pick(int home, int n) {
         var r = new ArrayList<Object>();
-        for (int i = 0; r.size() < n; i++) if ((f_2.a(i) & 15) == home) r.add(i);
+        for (int i = 0; r.size() < n; i++) if ((OpenHashSet.mix(i) & 15) == home) r.add(i);
         return r;
     }
 
     @Test
     public void hashSetAddsAndGrows() {
-        var s = new f_2<Object>();
-        for (int i = 0; i < 11; i++) assertTrue(s.a((Object) i));
-        assertFalse(s.a((Object) 3));
-        assertEquals(16, s.e.length);
-        assertTrue(s.a((Object) 11));
-        assertEquals(List.of(32, 31), List.of(s.e.length, s.b));
+        var s = new OpenHashSet<Object>();
+        for (int i = 0; i < 11; i++) assertTrue(s.add(i));
+        assertFalse(s.add(3));
+        assertEquals(16, s.keys.length);
+        assertTrue(s.add(11));
+        assertEquals(List.of(32, 31), List.of(s.keys.length, s.mask));
         for (int i = 0; i < 12; i++) assertTrue(has(s, i));
     }
 
     @Test
     public void hashSetRemoveShiftsChain() {
-        var s = new f_2<Object>();
+        var s = new OpenHashSet<Object>();
         var v = pick(14, 3);
         v.addAll(pick(0, 1));
         v.addAll(pick(2, 1));
-        for (Object x : v) s.a(x);
-        assertTrue(s.a(14, s.e, s.b));
+        for (Object x : v) s.add(x);
+        assertTrue(s.removeEntry(14, s.keys, s.mask));
         v.remove(0);
-        assertEquals(4, s.c);
+        assertEquals(4, s.size);
         for (Object x : v) assertTrue(has(s, x));
-        assertNull(s.e[1]);
+        assertNull(s.keys[1]);
     }
 
     static String get(ClassLoader l, String f) throws Exception {

@@ -2,43 +2,43 @@ package g.d.x.j;
 
 import io.reactivex.internal.util.Pow2;
 
-public final class f_2<T> {
+public final class OpenHashSet<T> {
 
-	public final float		a;
+	public final float		loadFactor;
 
-	public int				b;
+	public int				mask;
 
-	public int				c;
+	public int				size;
 
-	public int				d;
+	public int				maxSize;
 
-	public T[]				e;
+	public T[]				keys;
 
 	/**
 	 * The table grows once the count reaches three quarters of capacity, e.g. at 12 entries for 16
 	 * slots.
 	 */
-	public f_2() {
-		a = 0.75f;
+	public OpenHashSet() {
+		loadFactor = 0.75f;
 		int capacity = Pow2.roundToPowerOfTwo(16);
-		// b is used as a bit mask for slot indices, so the capacity must be a power of two.
-		b = capacity - 1;
-		d = (int)(capacity * a);
+		// mask is used as a bit mask for slot indices, so the capacity must be a power of two.
+		mask = capacity - 1;
+		maxSize = (int)(capacity * loadFactor);
 
 		@SuppressWarnings("unchecked")
 		T[] array = (T[])new Object[capacity];
-		e = array;
+		keys = array;
 	}
 
 	/**
 	 * Linear probing. Returns false if an equal element is already present. A null value throws at
 	 * hashCode.
 	 */
-	public boolean a(T value) {
-		T[] array = e;
-		int m = b;
+	public boolean add(T value) {
+		T[] array = keys;
+		int m = mask;
 
-		int pos = a(value.hashCode()) & m;
+		int pos = mix(value.hashCode()) & m;
 		T curr = array[pos];
 		if(curr != null) {
 			if(curr.equals(value)) {
@@ -58,23 +58,23 @@ public final class f_2<T> {
 		}
 		array[pos] = value;
 
-		int s = ++c;
-		if(s >= d) {
+		int s = ++size;
+		if(s >= maxSize) {
 			// grow: double the table and reinsert every element
-			T[] oldArray = e;
+			T[] oldArray = keys;
 			int length = oldArray.length;
 			int n = length << 1;
 			int newMask = n - 1;
 
 			@SuppressWarnings("unchecked")
 			T[] newArray = (T[])new Object[n];
-			// Takes the next non-null slot from the end c times, so c must equal the stored count,
+			// Takes the next non-null slot from the end size times, so size must equal the stored count,
 			// including the new entry.
-			for(int i = c; i-- != 0;) {
+			for(int i = size; i-- != 0;) {
 				while(oldArray[--length] == null)
 					;
 
-				int slot = a(oldArray[length].hashCode()) & newMask;
+				int slot = mix(oldArray[length].hashCode()) & newMask;
 				// Old entries are already distinct, so only a free slot is sought.
 				if(newArray[slot] != null) {
 					for(;;) {
@@ -86,17 +86,17 @@ public final class f_2<T> {
 				}
 				newArray[slot] = oldArray[length];
 			}
-			b = newMask;
-			d = (int)(n * a);
-			e = newArray;
+			mask = newMask;
+			maxSize = (int)(n * loadFactor);
+			keys = newArray;
 		}
 		return true;
 	}
 
 	// closes the hole at 'last' by moving later entries of the probe chain back
-	public boolean a(int last, T[] array, int m) {
+	public boolean removeEntry(int last, T[] array, int m) {
 		// Always ends by nulling one slot and returning true.
-		--c;
+		--size;
 		for(;;) {
 			int pos, slot;
 			T curr;
@@ -109,7 +109,7 @@ public final class f_2<T> {
 					return true;
 				}
 
-				slot = a(curr.hashCode()) & m;
+				slot = mix(curr.hashCode()) & m;
 				// curr fills the hole only if its home slot lies outside (last, pos], cyclically.
 				// Otherwise it would sit before its home and lookups would miss it.
 				if(last <= pos) {
@@ -130,7 +130,7 @@ public final class f_2<T> {
 	}
 
 	// spreads the hash bits before masking
-	public static int a(int x) {
+	public static int mix(int x) {
 		x *= -1640531527;
 
 		// Only the low bits survive the mask, so the high half is folded into them.
