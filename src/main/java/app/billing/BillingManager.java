@@ -8,16 +8,19 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 
-import d.a.a.a.b_2;
-import d.a.a.a.c_2;
-import d.a.a.a.d_2;
-import d.a.a.a.g_2;
-import d.a.a.a.h_2;
-import d.a.a.a.j_2;
-import d.a.a.a.k_2;
-import d.a.a.a.l_2;
-import d.a.a.a.n;
-import d.a.a.b.a_2;
+import d.a.a.a.BillingClient;
+import d.a.a.a.BillingClientImpl;
+import d.a.a.a.BillingClientStateListener;
+import d.a.a.a.BillingFlowParams;
+import d.a.a.a.BuyIntentCall;
+import d.a.a.a.BuyIntentExtraParamsCall;
+import d.a.a.a.BuyIntentToReplaceSkusCall;
+import d.a.a.a.ConsumeCall;
+import d.a.a.a.ConsumeResponseListener;
+import d.a.a.a.ConsumeTimeout;
+import d.a.a.a.Purchase;
+import d.a.a.a.PurchasesUpdatedListener;
+import d.a.a.b.BillingHelper;
 
 import app.dialog.Callback;
 
@@ -31,11 +34,11 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
-public class BillingManager implements n {
+public class BillingManager implements PurchasesUpdatedListener {
     public List<String> pendingSkus = new ArrayList<>();
     public Activity activity;
     public Callback<Boolean> listener;
-    public b_2 billingClient;
+    public BillingClient billingClient;
     public int connectionState = -1;
 
     public BillingManager(Activity activity, Callback<Boolean> listener) {
@@ -44,137 +47,137 @@ public class BillingManager implements n {
         if (this.activity == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         } else {
-            this.billingClient = new d.a.a.a.e_2(this.activity, 0, 0, this);
+            this.billingClient = new BillingClientImpl(this.activity, 0, 0, this);
             startConnection();
         }
     }
     public void buy(String sku) {
         if (this.connectionState == 1) {
-            k_2 flowParams = new k_2();
-            flowParams.a = sku;
-            flowParams.b = "inapp";
-            flowParams.c = null;
-            flowParams.d = null;
-            flowParams.e = false;
-            flowParams.f = 0;
-            d.a.a.a.e_2 client = (d.a.a.a.e_2) this.billingClient;
-            if (!client.a()) {
-                client.a(-1);
+            BillingFlowParams flowParams = new BillingFlowParams();
+            flowParams.sku = sku;
+            flowParams.skuType = "inapp";
+            flowParams.oldSku = null;
+            flowParams.accountId = null;
+            flowParams.vrPurchaseFlow = false;
+            flowParams.replaceSkusProrationMode = 0;
+            BillingClientImpl client = (BillingClientImpl) this.billingClient;
+            if (!client.isReady()) {
+                client.broadcastFailure(-1);
                 return;
             }
-            String skuType = flowParams.b;
-            String flowSku = flowParams.a;
+            String skuType = flowParams.skuType;
+            String flowSku = flowParams.sku;
             if (flowSku == null) {
-                a_2.c("BillingClient", "Please fix the input params. SKU can't be null.");
-                client.a(5);
+                BillingHelper.logWarn("BillingClient", "Please fix the input params. SKU can't be null.");
+                client.broadcastFailure(5);
                 return;
             }
             if (skuType == null) {
-                a_2.c("BillingClient", "Please fix the input params. SkuType can't be null.");
-                client.a(5);
+                BillingHelper.logWarn("BillingClient", "Please fix the input params. SkuType can't be null.");
+                client.broadcastFailure(5);
                 return;
             }
-            if (skuType.equals("subs") && !client.i) {
-                a_2.c("BillingClient", "Current client doesn't support subscriptions.");
-                client.a(-2);
+            if (skuType.equals("subs") && !client.subscriptionsSupported) {
+                BillingHelper.logWarn("BillingClient", "Current client doesn't support subscriptions.");
+                client.broadcastFailure(-2);
                 return;
             }
-            boolean isSubscriptionUpdate = flowParams.c != null;
-            if (isSubscriptionUpdate && !client.j) {
-                a_2.c("BillingClient", "Current client doesn't support subscriptions update.");
-                client.a(-2);
+            boolean isSubscriptionUpdate = flowParams.oldSku != null;
+            if (isSubscriptionUpdate && !client.subscriptionUpdateSupported) {
+                BillingHelper.logWarn("BillingClient", "Current client doesn't support subscriptions update.");
+                client.broadcastFailure(-2);
                 return;
             }
-            boolean hasExtraParams = flowParams.e || flowParams.d != null || flowParams.f != 0;
-            if (hasExtraParams && !client.k) {
-                a_2.c("BillingClient", "Current client doesn't support extra params for buy intent.");
-                client.a(-2);
+            boolean hasExtraParams = flowParams.vrPurchaseFlow || flowParams.accountId != null || flowParams.replaceSkusProrationMode != 0;
+            if (hasExtraParams && !client.extraParamsSupported) {
+                BillingHelper.logWarn("BillingClient", "Current client doesn't support extra params for buy intent.");
+                client.broadcastFailure(-2);
                 return;
             }
-            a_2.b("BillingClient", "Constructing buy intent for " + flowSku + ", item type: " + skuType);
+            BillingHelper.logVerbose("BillingClient", "Constructing buy intent for " + flowSku + ", item type: " + skuType);
             Future future;
-            if (client.k) {
+            if (client.extraParamsSupported) {
                 Bundle extraParams = new Bundle();
-                if (flowParams.b() != 0) {
-                    extraParams.putInt("prorationMode", flowParams.b());
+                if (flowParams.getReplaceSkusProrationMode() != 0) {
+                    extraParams.putInt("prorationMode", flowParams.getReplaceSkusProrationMode());
                 }
-                if (flowParams.a() != null) {
-                    extraParams.putString("accountId", flowParams.a());
+                if (flowParams.getAccountId() != null) {
+                    extraParams.putString("accountId", flowParams.getAccountId());
                 }
-                if (flowParams.c()) {
+                if (flowParams.getVrPurchaseFlow()) {
                     extraParams.putBoolean("vr", true);
                 }
-                String oldSku = flowParams.c;
+                String oldSku = flowParams.oldSku;
                 if (oldSku != null) {
                     extraParams.putStringArrayList("skusToReplace",
                             new ArrayList<>(Arrays.asList(new String[]{oldSku})));
                 }
                 extraParams.putString("libraryVersion", "1.2.2");
-                int apiVersion = flowParams.c() ? 7 : 6;
-                future = client.a(new d.a.a.a.f_2(client, apiVersion, flowSku, skuType, extraParams), 5000L, null);
+                int apiVersion = flowParams.getVrPurchaseFlow() ? 7 : 6;
+                future = client.executeAsync(new BuyIntentExtraParamsCall(client, apiVersion, flowSku, skuType, extraParams), 5000L, null);
             } else if (isSubscriptionUpdate) {
-                future = client.a(new g_2(client, flowParams, flowSku), 5000L, null);
+                future = client.executeAsync(new BuyIntentToReplaceSkusCall(client, flowParams, flowSku), 5000L, null);
             } else {
-                future = client.a(new h_2(client, flowSku, skuType), 5000L, null);
+                future = client.executeAsync(new BuyIntentCall(client, flowSku, skuType), 5000L, null);
             }
             int errorCode;
             try {
                 Bundle buyIntentBundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                int responseCode = a_2.a(buyIntentBundle, "BillingClient");
+                int responseCode = BillingHelper.getResponseCodeFromBundle(buyIntentBundle, "BillingClient");
                 if (responseCode != 0) {
-                    a_2.c("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                    client.a(responseCode);
+                    BillingHelper.logWarn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                    client.broadcastFailure(responseCode);
                     return;
                 }
                 Intent intent = new Intent(this.activity, ProxyBillingActivity.class);
-                intent.putExtra("result_receiver", client.n);
+                intent.putExtra("result_receiver", client.resultReceiver);
                 intent.putExtra("BUY_INTENT", (PendingIntent) buyIntentBundle.getParcelable("BUY_INTENT"));
                 this.activity.startActivity(intent);
                 return;
             } catch (TimeoutException | CancellationException e) {
-                a_2.c("BillingClient",
+                BillingHelper.logWarn("BillingClient",
                         "Time out while launching billing flow: ; for sku: " + flowSku + "; try to reconnect");
                 errorCode = -3;
             } catch (Exception e) {
-                a_2.c("BillingClient",
+                BillingHelper.logWarn("BillingClient",
                         "Exception while launching billing flow: ; for sku: " + flowSku + "; try to reconnect");
                 errorCode = -1;
             }
-            client.a(errorCode);
+            client.broadcastFailure(errorCode);
         } else
             pendingSkus.add(sku);
     }
     @Override
-    public void a(int responseCode, final List<d.a.a.a.m> purchases) {
+    public void onPurchasesUpdated(int responseCode, final List<Purchase> purchases) {
         if (responseCode == 0 && purchases != null) {
-            for (d.a.a.a.m purchase : purchases) {
-                JSONObject purchaseJson = purchase.c;
+            for (Purchase purchase : purchases) {
+                JSONObject purchaseJson = purchase.parsedJson;
                 String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-                l_2 consumeListener = new l_2() {
+                ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
                     @Override
-                    public void a(int consumeResponseCode, String purchaseToken) {
+                    public void onConsumeResponse(int consumeResponseCode, String purchaseToken) {
                         listener.accept(consumeResponseCode == 0);
                     }
                 };
-                d.a.a.a.e_2 client = (d.a.a.a.e_2) this.billingClient;
-                if (!client.a()) {
-                    consumeListener.a(-1, null);
+                BillingClientImpl client = (BillingClientImpl) this.billingClient;
+                if (!client.isReady()) {
+                    consumeListener.onConsumeResponse(-1, null);
                     continue;
                 }
                 if (TextUtils.isEmpty(token)) {
-                    a_2.c("BillingClient", "Please provide a valid purchase token got from queryPurchases result.");
-                    consumeListener.a(5, token);
+                    BillingHelper.logWarn("BillingClient", "Please provide a valid purchase token got from queryPurchases result.");
+                    consumeListener.onConsumeResponse(5, token);
                     continue;
                 }
-                client.a(new c_2(client, token, consumeListener), 30000L, new d_2(client, consumeListener, token));
+                client.executeAsync(new ConsumeCall(client, token, consumeListener), 30000L, new ConsumeTimeout(client, consumeListener, token));
             }
         } else {
             listener.accept(false);
         }
     }
     public synchronized void startConnection() {
-        this.billingClient.a(new j_2() {
-            public void a(int setupResponseCode) {
+        this.billingClient.startConnection(new BillingClientStateListener() {
+            public void onBillingSetupFinished(int setupResponseCode) {
                 if (setupResponseCode == 0) {
                     connectionState = 1;
                     if (pendingSkus.size() > 0) {

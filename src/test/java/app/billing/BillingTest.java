@@ -70,7 +70,7 @@ public class BillingTest {
         BillingManager billing = new BillingManager(mdi, results::add);
         ShadowLooper.idleMainLooper();
         billing.buy(null);
-        billing.a(0, List.of(new d.a.a.a.m("{}")));
+        billing.onPurchasesUpdated(0, List.of(new d.a.a.a.Purchase("{}")));
         assertEquals(List.of(false, false), results);
     }
 }

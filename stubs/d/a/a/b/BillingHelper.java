@@ -4,19 +4,19 @@ package d.a.a.b;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class a_2 {
-    public static void b(String tag, String message) {
+public final class BillingHelper {
+    public static void logVerbose(String tag, String message) {
         Log.i(tag, message);
     }
 
-    public static void c(String tag, String message) {
+    public static void logWarn(String tag, String message) {
         Log.w(tag, message);
     }
 
     // 6 (error) when there is no answer
-    public static int a(Bundle bundle, String tag) {
+    public static int getResponseCodeFromBundle(Bundle bundle, String tag) {
         if (bundle == null) {
-            c(tag, "No answer from the store");
+            logWarn(tag, "No answer from the store");
             return 6;
         }
         return bundle.getInt("RESPONSE_CODE");

@@ -29,50 +29,50 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public class e_2 extends b_2 {
+public class BillingClientImpl extends BillingClient {
     public final Context context;
-    public final n listener;
+    public final PurchasesUpdatedListener listener;
     public final Handler main = new Handler(Looper.getMainLooper());
     public final ExecutorService executor = Executors.newCachedThreadPool();
     public final Set<String> ownedTokens = ConcurrentHashMap.newKeySet();
     public boolean ready;
     public String buyingSku;
     // Supported: subscriptions, subscription updates, extra buy parameters
-    public boolean i, j, k;
+    public boolean subscriptionsSupported, subscriptionUpdateSupported, extraParamsSupported;
     // Hears the purchase screen's answer
-    public final ResultReceiver n = new ResultReceiver(main) {
+    public final ResultReceiver resultReceiver = new ResultReceiver(main) {
         @Override
         protected void onReceiveResult(int responseCode, Bundle resultData) {
             if (responseCode == 0)
-                listener.a(0, Collections.singletonList(ownPurchase(buyingSku)));
+                listener.onPurchasesUpdated(0, Collections.singletonList(ownPurchase(buyingSku)));
             else
-                listener.a(responseCode, null);
+                listener.onPurchasesUpdated(responseCode, null);
         }
     };
 
-    public e_2(Activity activity, int childDirected, int underAgeOfConsent, n listener) {
+    public BillingClientImpl(Activity activity, int childDirected, int underAgeOfConsent, PurchasesUpdatedListener listener) {
         this.context = activity.getApplicationContext();
         this.listener = listener;
     }
 
     @Override
-    public void a(j_2 setupListener) {
+    public void startConnection(BillingClientStateListener setupListener) {
         main.post(() -> {
-            ready = i = j = k = true;
-            setupListener.a(0);
+            ready = subscriptionsSupported = subscriptionUpdateSupported = extraParamsSupported = true;
+            setupListener.onBillingSetupFinished(0);
         });
     }
 
-    public boolean a() {
+    public boolean isReady() {
         return ready;
     }
 
-    public void a(int responseCode) {
-        listener.a(responseCode, null);
+    public void broadcastFailure(int responseCode) {
+        listener.onPurchasesUpdated(responseCode, null);
     }
 
     // Runs the call in the background; onTimeout runs on the main thread if it has not finished in time
-    public Future<?> a(Callable<?> call, long timeoutMillis, Runnable onTimeout) {
+    public Future<?> executeAsync(Callable<?> call, long timeoutMillis, Runnable onTimeout) {
         Future<?> future = executor.submit(call);
         main.postDelayed(() -> {
             if (!future.isDone()) {
@@ -93,10 +93,10 @@ public class e_2 extends b_2 {
         return bundle;
     }
 
-    public m ownPurchase(String sku) {
+    public Purchase ownPurchase(String sku) {
         String token = UUID.randomUUID().toString();
         try {
-            m purchase = new m(new JSONObject().put("productId", sku).put("purchaseToken", token)
+            Purchase purchase = new Purchase(new JSONObject().put("productId", sku).put("purchaseToken", token)
                     .put("purchaseTime", System.currentTimeMillis()).toString());
             ownedTokens.add(token);
             return purchase;
