@@ -6,14 +6,13 @@ import and.ro.ix.MDI;
 import android.app.Application;
 import android.content.Intent;
 
-import d.e.h1;
-import d.e.q0;
-import d.e.r0;
-import d.e.s0;
+import d.e.OSNotificationOpenResult;
+import d.e.OSNotificationPayload;
+import d.e.OneSignal;
 
 import app.dialog.AppGlobals;
 
-public class DeepLinkHandler implements h1.l_2 {
+public class DeepLinkHandler implements OneSignal.NotificationOpenedHandler {
     public Application app;
 
     public DeepLinkHandler(Application app) {
@@ -21,17 +20,16 @@ public class DeepLinkHandler implements h1.l_2 {
     }
 
     @Override
-    public void a(r0 link) {
+    public void notificationOpened(OSNotificationOpenResult link) {
 
-        q0.a_2 adn = link.b.a;
-        s0 target = link.a.a;
+        OSNotificationPayload target = link.notification.payload;
 
         if (AppGlobals.currentActivity != null && AppGlobals.currentActivity instanceof MDI) {
             MDI active = (MDI) AppGlobals.currentActivity;
-            active.openUrl(target.f);
+            active.openUrl(target.launchURL);
         } else {
             Intent intent = new Intent(app, frmSplash.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.putExtra("URL", target.f);
+            intent.putExtra("URL", target.launchURL);
             app.startActivity(intent);
         }
 

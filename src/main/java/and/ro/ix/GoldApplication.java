@@ -2,7 +2,7 @@ package and.ro.ix;
 
 import android.app.Application;
 
-import d.e.h1;
+import d.e.OneSignal;
 
 import app.billing.DeepLinkHandler;
 import app.dialog.AppGlobals;
@@ -15,6 +15,6 @@ public class GoldApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppGlobals.context = this;
-        h1.a(this, new DeepLinkHandler(this));
+        OneSignal.init(this, new DeepLinkHandler(this));
     }
 }

@@ -22,7 +22,7 @@ import black.hat.worlds.R;
 
 import com.rd.PageIndicatorView;
 
-import d.e.h1;
+import d.e.OneSignal;
 
 import java.time.Duration;
 
@@ -70,10 +70,10 @@ public class LaunchTest {
 
     @Test
     public void offlineAndPushNotReadyWaitThenGoOn() {
-        h1.requiresUserPrivacyConsent = true;
+        OneSignal.requiresUserPrivacyConsent = true;
         frmSplash splash = launch(-1, null);
         assertNull(next(splash, 400));
-        h1.requiresUserPrivacyConsent = false;
+        OneSignal.requiresUserPrivacyConsent = false;
         assertEquals(frmSplash_Kaydirlamali.class.getName(), next(splash, 200).getComponent().getClassName());
     }
 

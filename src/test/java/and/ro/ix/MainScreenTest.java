@@ -16,7 +16,7 @@ import app.dialog.AppGlobals;
 
 import black.hat.worlds.R;
 
-import d.e.h1;
+import d.e.OneSignal;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,11 +85,11 @@ public class MainScreenTest {
 
     @Test
     public void openedNotificationGoesToMainScreenOrThroughSplash() {
-        h1.notificationOpened("https://app.example/e");
+        OneSignal.notificationOpened("https://app.example/e");
         assertEquals("https://app.example/e", web.getLastLoadedUrl());
 
         Robolectric.buildActivity(frmSplash_Kaydirlamali.class).setup();
-        h1.notificationOpened("https://app.example/f");
+        OneSignal.notificationOpened("https://app.example/f");
         Intent intent = shadowOf(mdi.getApplication()).getNextStartedActivity();
         assertEquals(frmSplash.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://app.example/f", intent.getStringExtra("URL"));

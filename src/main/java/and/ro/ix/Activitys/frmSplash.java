@@ -17,8 +17,8 @@ import android.webkit.WebView;
 
 import black.hat.worlds.R;
 
-import d.e.h1;
-import d.e.w0;
+import d.e.OSPermissionSubscriptionState;
+import d.e.OneSignal;
 
 import gui.common.dialog.SchedulerHooks;
 
@@ -79,20 +79,20 @@ public class frmSplash extends BaseActivity {
 
     public void waitForPushState() {
         new Handler().postDelayed(() -> {
-            boolean blocked = h1.c("getPermissionSubscriptionState()");
-            w0 state = null;
+            boolean blocked = OneSignal.shouldLogUserPrivacyConsentErrorMessageForMethodName("getPermissionSubscriptionState()");
+            OSPermissionSubscriptionState state = null;
             if (!blocked) {
-                if (h1.c == null) {
-                    h1.a(h1.k_2.ERROR,
+                if (OneSignal.appContext == null) {
+                    OneSignal.log(OneSignal.LOG_LEVEL.ERROR,
                             "OneSignal.init has not been called. Could not get OSPermissionSubscriptionState", null);
                 } else {
-                    state = new w0();
-                    state.a = h1.c(h1.c);
-                    state.b = h1.b(h1.c);
-                    state.c = h1.a(h1.c);
+                    state = new OSPermissionSubscriptionState();
+                    state.subscriptionStatus = OneSignal.getCurrentSubscriptionState(OneSignal.appContext);
+                    state.permissionStatus = OneSignal.getCurrentPermissionState(OneSignal.appContext);
+                    state.emailSubscriptionStatus = OneSignal.getCurrentEmailSubscriptionState(OneSignal.appContext);
                 }
             }
-            String userId = state == null ? null : state.a.b();
+            String userId = state == null ? null : state.subscriptionStatus.getUserId();
             if (userId == null) {
                 waitForPushState();
             } else {

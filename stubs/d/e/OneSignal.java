@@ -15,24 +15,24 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.UUID;
 
-public class h1 {
-    public enum k_2 {
+public class OneSignal {
+    public enum LOG_LEVEL {
         ERROR, WARN
     }
 
     // Opened-notification handler
-    public interface l_2 {
-        void a(r0 result);
+    public interface NotificationOpenedHandler {
+        void notificationOpened(OSNotificationOpenResult result);
     }
 
-    public static Context c;
+    public static Context appContext;
     public static boolean requiresUserPrivacyConsent;
     public static String userId;
-    public static l_2 openedHandler;
+    public static NotificationOpenedHandler openedHandler;
 
     // Starts the service; the device is registered once the main thread is free
-    public static void a(Context context, l_2 handler) {
-        c = context;
+    public static void init(Context context, NotificationOpenedHandler handler) {
+        appContext = context;
         openedHandler = handler;
         userId = null;
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -47,36 +47,37 @@ public class h1 {
     }
 
     // Privacy-consent gate: true when the named call must wait for the user's consent
-    public static boolean c(String method) {
+    public static boolean shouldLogUserPrivacyConsentErrorMessageForMethodName(String method) {
         if (requiresUserPrivacyConsent)
-            a(k_2.WARN, "Method " + method + " was called before the user provided privacy consent.", null);
+            log(LOG_LEVEL.WARN, "Method " + method + " was called before the user provided privacy consent.", null);
         return requiresUserPrivacyConsent;
     }
 
-    public static void a(k_2 level, String message, Throwable error) {
-        if (level == k_2.ERROR)
+    public static void log(LOG_LEVEL level, String message, Throwable error) {
+        if (level == LOG_LEVEL.ERROR)
             Log.e("Push", message, error);
         else
             Log.w("Push", message, error);
     }
 
     // Subscription state: its id is the device's user id, null until registered
-    public static w0.a_2 c(Context context) {
-        return new w0.a_2(userId);
+    public static OSPermissionSubscriptionState.State getCurrentSubscriptionState(Context context) {
+        return new OSPermissionSubscriptionState.State(userId);
     }
 
     // Permission state: whether the device lets this app show notifications
-    public static w0.a_2 b(Context context) {
-        return new w0.a_2(String.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled()));
+    public static OSPermissionSubscriptionState.State getCurrentPermissionState(Context context) {
+        return new OSPermissionSubscriptionState.State(String.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled()));
     }
 
     // Email subscription state: no email is ever set
-    public static w0.a_2 a(Context context) {
-        return new w0.a_2(null);
+    public static OSPermissionSubscriptionState.State getCurrentEmailSubscriptionState(Context context) {
+        return new OSPermissionSubscriptionState.State(null);
     }
 
     // The user opened a notification that carries launchUrl
     public static void notificationOpened(String launchUrl) {
-        openedHandler.a(new r0(new r0.a_2(new s0(launchUrl)), new q0(q0.a_2.Opened)));
+        openedHandler.notificationOpened(new OSNotificationOpenResult(new OSNotificationOpenResult.OSNotification(
+                new OSNotificationPayload(launchUrl)), new OSNotificationAction(OSNotificationAction.ActionType.Opened)));
     }
 }
