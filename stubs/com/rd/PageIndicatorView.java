@@ -8,11 +8,11 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import d.f.b.d.a_2;
+import d.f.b.d.AnimationType;
 
 public class PageIndicatorView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public a_2 animationType;
+    public AnimationType animationType;
     public int count;
     public int selection;
 
@@ -20,7 +20,7 @@ public class PageIndicatorView extends View {
         super(context, attrs);
     }
 
-    public void setAnimationType(a_2 animationType) {
+    public void setAnimationType(AnimationType animationType) {
         this.animationType = animationType;
     }
 

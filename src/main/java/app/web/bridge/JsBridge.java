@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import black.hat.worlds.R;
 
-import d.c.b.b.a.u.a_2;
-import d.c.b.b.a.u.c_2;
+import d.c.b.b.a.u.RewardItem;
+import d.c.b.b.a.u.RewardedAdCallback;
 
 import app.dialog.AppGlobals;
 
@@ -23,8 +23,8 @@ import library.yugisoft.module.CheckPermission;
 
 public class JsBridge {
     public GoldWebView webView;
-    public JsBridge(GoldWebView activity) {
-        this.webView = activity;
+    public JsBridge(GoldWebView webView) {
+        this.webView = webView;
     }
     @JavascriptInterface
     public void OnCallPhone(final String data) {
@@ -52,20 +52,20 @@ public class JsBridge {
         ((Activity) webView.getContext()).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(webView.rewardedAd.a.a())
-                    webView.rewardedAd.a.a(AppGlobals.currentActivity, new c_2() {
+                if(webView.rewardedAd.ad.isLoaded())
+                    webView.rewardedAd.ad.show(AppGlobals.currentActivity, new RewardedAdCallback() {
                         @Override
-                        public void a() {
+                        public void onRewardedAdOpened() {
 
                         }
 
                         @Override
-                        public void a(a_2 reward) {
+                        public void onUserEarnedReward(RewardItem reward) {
 
                         }
 
                         @Override
-                        public void a(int code) {
+                        public void onRewardedAdFailedToShow(int code) {
 
                         }
                     });

@@ -28,7 +28,7 @@ public class frmSplash_Kaydirlamali extends BaseActivity implements View.OnClick
         viewPager = findViewById(R.id.viewPager);
         PageIndicatorView pageIndicatorView = findViewById(R.id.pageIndicatorView);
 
-        pageIndicatorView.setAnimationType(d.f.b.d.a_2.DROP);
+        pageIndicatorView.setAnimationType(d.f.b.d.AnimationType.DROP);
         pageIndicatorView.setCount(4);
 
         viewPager.setOnPageChangeListener(new ViewPager.PageChangeListener() {

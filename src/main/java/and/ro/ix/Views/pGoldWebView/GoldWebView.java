@@ -23,8 +23,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import black.hat.worlds.R;
 
-import d.c.b.b.a.u.b_2;
-import d.c.b.c.m.d_2;
+import d.c.b.b.a.AdRequest;
+import d.c.b.b.a.u.RewardedAd;
+import d.c.b.c.m.BottomNavigationView;
 
 import app.dialog.AppGlobals;
 
@@ -40,12 +41,12 @@ public class GoldWebView extends WebView {
     public JsBridge jsBridge;
     public SwipeRefreshLayout swipeRefreshLayout;
     public ProgressBar progressBar;
-    public d_2 navigationBar;
-    public b_2 rewardedAd;
+    public BottomNavigationView navigationBar;
+    public RewardedAd rewardedAd;
     public String cameraPhotoPath;
     public String cameraVideoPath;
 
-    public d_2 getNavigationBar() {
+    public BottomNavigationView getNavigationBar() {
         return !AppGlobals.context.getResources().getBoolean(R.bool.iShowBottomBar) ? null : navigationBar;
     }
 
@@ -112,8 +113,8 @@ public class GoldWebView extends WebView {
         addJavascriptInterface(jsBridge, "Android");
 
 
-        rewardedAd = new b_2(getContext(), getContext().getResources().getString(R.string.Odullu_Reklam_Kodu));
-        rewardedAd.a(new d.c.b.b.a.d_2.a_2().a(), null);
+        rewardedAd = new RewardedAd(getContext(), getContext().getResources().getString(R.string.Odullu_Reklam_Kodu));
+        rewardedAd.loadAd(new AdRequest.Builder().build(), null);
         this.loadStartPage();
     }
 
@@ -149,7 +150,7 @@ public class GoldWebView extends WebView {
         this.progressBar = progressBar;
     }
 
-    public void setNavigationBar(d_2 navigationBar) {
+    public void setNavigationBar(BottomNavigationView navigationBar) {
         this.navigationBar = navigationBar;
     }
 

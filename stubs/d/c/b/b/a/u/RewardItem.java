@@ -1,5 +1,5 @@
 /* Stand-in for the ads library's reward item. */
 package d.c.b.b.a.u;
 
-public interface a_2 {
+public interface RewardItem {
 }

@@ -4,8 +4,8 @@ package d.c.b.c.m;
 import android.content.Context;
 import android.view.View;
 
-public class d_2 extends View {
-    public d_2(Context context) {
+public class BottomNavigationView extends View {
+    public BottomNavigationView(Context context) {
         super(context);
     }
 }

@@ -8,18 +8,18 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import d.c.b.b.a.d_2;
+import d.c.b.b.a.AdRequest;
 
-public class b_2 {
-    public final Ad a;
+public class RewardedAd {
+    public final Ad ad;
 
-    public b_2(Context context, String unitId) {
-        a = new Ad(unitId);
+    public RewardedAd(Context context, String unitId) {
+        ad = new Ad(unitId);
     }
 
     // Loads the ad; onLoaded, when given, runs once it is ready
-    public void a(d_2 request, Runnable onLoaded) {
-        a.loaded = true;
+    public void loadAd(AdRequest request, Runnable onLoaded) {
+        ad.loaded = true;
         if (onLoaded != null)
             onLoaded.run();
     }
@@ -32,14 +32,14 @@ public class b_2 {
             this.unitId = unitId;
         }
 
-        public boolean a() {
+        public boolean isLoaded() {
             return loaded;
         }
 
-        public void a(Activity activity, c_2 callback) {
+        public void show(Activity activity, RewardedAdCallback callback) {
             loaded = false;
             new AlertDialog.Builder(activity).setMessage(unitId).show();
-            callback.a();
+            callback.onRewardedAdOpened();
         }
     }
 }

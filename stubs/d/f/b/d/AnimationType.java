@@ -1,6 +1,6 @@
 /* Stand-in for the page indicator library's animation types. */
 package d.f.b.d;
 
-public enum a_2 {
+public enum AnimationType {
     DROP
 }
