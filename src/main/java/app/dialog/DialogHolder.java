@@ -26,7 +26,7 @@ public class DialogHolder {
 		LinearLayout loDetay = (LinearLayout) inflaterDetay.inflate(dialogLayout, null);
 	    
 	    // Both close buttons are optional, and each one dismisses the dialog.
-	    View btn = (View) loDetay.findViewById(ResourceIds2.DialogKapat);
+	    View btn = (View) loDetay.findViewById(ViewIds.DialogKapat);
 	     if (btn!=null)
 		    btn.setOnClickListener(new View.OnClickListener(){
 				@Override
@@ -35,7 +35,7 @@ public class DialogHolder {
 					
 				}});
 	     
-	     btn = loDetay.findViewById(ResourceIds2.DialogKapatTop);
+	     btn = loDetay.findViewById(ViewIds.DialogKapatTop);
 	     if (btn!=null)
 		     btn.setOnClickListener(new View.OnClickListener(){
 				public void onClick(View view)

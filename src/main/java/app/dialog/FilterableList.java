@@ -28,11 +28,11 @@ implements List<E>
      * empty result. On API 24 and later, an exception from mapper, or a null result (when it is
      * unboxed), propagates to the caller. On older versions that element is silently skipped.
      */
-    public static <T> FilterableList<T> filter2(List<T> list, Mapper<T,Boolean> mapper)
+    public static <T> FilterableList<T> filter(List<T> list, Mapper<T,Boolean> mapper)
     {
         FilterableList<T> f = new FilterableList<T>();
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Replaces the default ArrayList with the list built by the collector.
             f.items = list.stream().filter(xT -> mapper.get(xT)).collect(Collectors.<T>toList());
         }

@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 public class DialogHelpersTest {
     @Test
     public void filterAndForward() {
-        FilterableList<Integer> f = FilterableList.filter2(List.of(1, 2, 3, 4), x -> x % 2 == 0);
+        FilterableList<Integer> f = FilterableList.filter(List.of(1, 2, 3, 4), x -> x % 2 == 0);
         assertEquals(List.of(2, 4), f);
         f.items = new ArrayList<>(List.of(9));
         f.add(5);
         assertEquals(List.of(9, 5), f.items);
         assertEquals(9, (int) f.get(0));
-        assertThrows(NullPointerException.class, () -> FilterableList.filter2(List.of(1), x -> null));
+        assertThrows(NullPointerException.class, () -> FilterableList.filter(List.of(1), x -> null));
     }
 
     @Test

@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 
 import black.hat.worlds.R;
 
-import gui.common.dialog.SchedulerHooks;
+import gui.common.dialog.MessageBox;
 
 import app.dialog.AppGlobals;
 import app.dialog.DialogResult;
@@ -63,7 +63,7 @@ public class ChromeClient extends WebChromeClient {
                     if (locationServiceEnabled) {
                       callback.invoke(origin, permissionResult, false);
                     } else {
-                        SchedulerHooks.show(AppGlobals.currentActivity,
+                        MessageBox.show(AppGlobals.currentActivity,
                                 "Uygulamamız Çalışması İçin Konum Servislerini Etkinleştirmeniz Gerekmektedir.",
                                 "Uyarı", DialogResult.OK,
                                 new LocationSettingsListener(ChromeClient.this, activity));

@@ -16,7 +16,7 @@ import and.ro.ix.Activitys.frmSplash;
 import and.ro.ix.Activitys.frmSplash_Kaydirlamali;
 
 import app.dialog.AppGlobals;
-import app.dialog.ResourceIds2;
+import app.dialog.ViewIds;
 
 import black.hat.worlds.R;
 
@@ -82,12 +82,12 @@ public class LaunchTest {
         frmSplash splash = launch(2, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(splash.getString(R.string.str_update_message),
-                ((TextView) dialog.findViewById(ResourceIds2.dialogMesaj)).getText().toString());
-        dialog.findViewById(ResourceIds2.resultNO).performClick();
+                ((TextView) dialog.findViewById(ViewIds.dialogMesaj)).getText().toString());
+        dialog.findViewById(ViewIds.resultNO).performClick();
         assertEquals(frmSplash_Kaydirlamali.class.getName(), next(splash, 200).getComponent().getClassName());
 
         splash = launch(2, null);
-        ShadowDialog.getLatestDialog().findViewById(ResourceIds2.resultYES).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.resultYES).performClick();
         assertEquals("market://details?id=black.hat.worlds", next(splash, 200).getDataString());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }

@@ -28,7 +28,7 @@ import android.webkit.WebChromeClient;
 import and.ro.ix.MDI;
 import and.ro.ix.Views.pGoldWebView.GoldWebView;
 
-import app.dialog.ResourceIds2;
+import app.dialog.ViewIds;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public class BridgeTest {
         shadowOf((LocationManager) mdi.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         chrome.onGeolocationPermissionsShowPrompt("https://app.example", (origin, allow, retain) -> answers.add(allow));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ShadowDialog.getLatestDialog().findViewById(ResourceIds2.resultOK).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.resultOK).performClick();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, screen.getNextStartedActivity().getAction());
         assertEquals(2, answers.size());
     }

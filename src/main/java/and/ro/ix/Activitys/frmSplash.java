@@ -20,7 +20,7 @@ import black.hat.worlds.R;
 import d.e.OSPermissionSubscriptionState;
 import d.e.OneSignal;
 
-import gui.common.dialog.SchedulerHooks;
+import gui.common.dialog.MessageBox;
 
 import app.dialog.DialogResult;
 import app.dialog.Numbers;
@@ -54,7 +54,7 @@ public class frmSplash extends BaseActivity {
 
                 int yeniVersionCode = Numbers.toInt(yeniSurum);
                 if (versionCode < yeniVersionCode) {
-                    SchedulerHooks.showConfirm(getResources().getString(R.string.str_update_message), (dialogResult, extra) -> {
+                    MessageBox.showConfirm(getResources().getString(R.string.str_update_message), (dialogResult, extra) -> {
                         if (dialogResult.equals(DialogResult.YES)) {
                             final String appPackageName = getPackageName(); // package name of the app
                             try {

@@ -4,7 +4,7 @@ package app.dialog;
  * Integer ids, one per name. Nothing here checks that they match the ids the build assigns to the
  * same names. A mismatched value points at a different resource or at none.
  */
-public final class ResourceIds {
+public final class DrawableIds {
     /**
      * Every constant except 'loading' is a compile-time constant. Java copies such values into
      * each class that reads them, so those classes keep the old number until they are recompiled.

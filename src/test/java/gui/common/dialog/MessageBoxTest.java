@@ -12,7 +12,7 @@ import android.widget.TextView;
 import and.ro.ix.MDI;
 
 import app.dialog.DialogResult;
-import app.dialog.ResourceIds2;
+import app.dialog.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class SchedulerHooksTest {
+public class MessageBoxTest {
     final List<String> results = new ArrayList<>();
 
     Dialog click(int button) {
@@ -41,26 +41,26 @@ public class SchedulerHooksTest {
     @Test
     public void buttonsReportTheirResultAndDismiss() {
         MDI activity = Robolectric.buildActivity(MDI.class).setup().get();
-        SchedulerHooks.show(activity, "Mesaj", "Başlık", DialogResult.OK, (result, value) -> results.add(result + ":" + value));
+        MessageBox.show(activity, "Mesaj", "Başlık", DialogResult.OK, (result, value) -> results.add(result + ":" + value));
         Dialog ok = ShadowDialog.getLatestDialog();
-        assertEquals("Başlık", text(ok, ResourceIds2.dialogTitle));
-        assertEquals("Mesaj", text(ok, ResourceIds2.dialogMesaj));
-        assertEquals(View.VISIBLE, ok.findViewById(ResourceIds2.lyOK).getVisibility());
-        assertEquals(View.GONE, ok.findViewById(ResourceIds2.lyYes).getVisibility());
+        assertEquals("Başlık", text(ok, ViewIds.dialogTitle));
+        assertEquals("Mesaj", text(ok, ViewIds.dialogMesaj));
+        assertEquals(View.VISIBLE, ok.findViewById(ViewIds.lyOK).getVisibility());
+        assertEquals(View.GONE, ok.findViewById(ViewIds.lyYes).getVisibility());
         assertFalse(shadowOf(ok).isCancelable());
-        click(ResourceIds2.resultOK);
+        click(ViewIds.resultOK);
 
-        SchedulerHooks.showConfirm("Emin misiniz?", (result, value) -> results.add(result + ":" + value));
-        Dialog confirm = click(ResourceIds2.resultYES);
-        assertEquals("Emin misiniz?", text(confirm, ResourceIds2.dialogMesaj));
-        assertEquals(View.GONE, confirm.findViewById(ResourceIds2.lyOK).getVisibility());
-        SchedulerHooks.showConfirm("Emin misiniz?", (result, value) -> results.add(result + ":" + value));
-        click(ResourceIds2.resultNO);
+        MessageBox.showConfirm("Emin misiniz?", (result, value) -> results.add(result + ":" + value));
+        Dialog confirm = click(ViewIds.resultYES);
+        assertEquals("Emin misiniz?", text(confirm, ViewIds.dialogMesaj));
+        assertEquals(View.GONE, confirm.findViewById(ViewIds.lyOK).getVisibility());
+        MessageBox.showConfirm("Emin misiniz?", (result, value) -> results.add(result + ":" + value));
+        click(ViewIds.resultNO);
         assertEquals(List.of("OK:", "YES:", "NO:"), results);
 
-        SchedulerHooks.show(activity, "a", "b", DialogResult.OK, null);
-        click(ResourceIds2.DialogKapat);
-        SchedulerHooks.show(activity, "a", "b", DialogResult.OK, null);
-        click(ResourceIds2.DialogKapatTop);
+        MessageBox.show(activity, "a", "b", DialogResult.OK, null);
+        click(ViewIds.DialogKapat);
+        MessageBox.show(activity, "a", "b", DialogResult.OK, null);
+        click(ViewIds.DialogKapatTop);
     }
 }

@@ -12,26 +12,26 @@ import app.dialog.DialogHolder;
 import app.dialog.DialogResult;
 import app.dialog.NoClickListener;
 import app.dialog.OkClickListener;
-import app.dialog.ResourceIds2;
+import app.dialog.ViewIds;
 import app.dialog.ResultListener;
 import app.dialog.YesClickListener;
 
-public final class SchedulerHooks {
+public final class MessageBox {
     public static void show(Activity activity, String message, String title, DialogResult type, ResultListener listener) {
         DialogHolder holder = new DialogHolder(activity, R.layout.dialog_holder, false);
         View view = holder.contentView;
-        ((TextView) view.findViewById(ResourceIds2.dialogTitle)).setText(title);
-        ((TextView) view.findViewById(ResourceIds2.dialogMesaj)).setText(message);
+        ((TextView) view.findViewById(ViewIds.dialogTitle)).setText(title);
+        ((TextView) view.findViewById(ViewIds.dialogMesaj)).setText(message);
         if (type == DialogResult.YESNO) {
-            view.findViewById(ResourceIds2.lyYes).setVisibility(View.VISIBLE);
-            view.findViewById(ResourceIds2.lyNO).setVisibility(View.VISIBLE);
+            view.findViewById(ViewIds.lyYes).setVisibility(View.VISIBLE);
+            view.findViewById(ViewIds.lyNO).setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(ResourceIds2.lyOK).setVisibility(View.VISIBLE);
+            view.findViewById(ViewIds.lyOK).setVisibility(View.VISIBLE);
         }
-        EditText input = view.findViewById(ResourceIds2.dialogEditText);
-        view.findViewById(ResourceIds2.resultOK).setOnClickListener(new OkClickListener(input, listener, holder));
-        view.findViewById(ResourceIds2.resultYES).setOnClickListener(new YesClickListener(listener, holder));
-        view.findViewById(ResourceIds2.resultNO).setOnClickListener(new NoClickListener(listener, holder));
+        EditText input = view.findViewById(ViewIds.dialogEditText);
+        view.findViewById(ViewIds.resultOK).setOnClickListener(new OkClickListener(input, listener, holder));
+        view.findViewById(ViewIds.resultYES).setOnClickListener(new YesClickListener(listener, holder));
+        view.findViewById(ViewIds.resultNO).setOnClickListener(new NoClickListener(listener, holder));
         holder.dialog.show();
     }
 

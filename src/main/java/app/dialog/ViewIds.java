@@ -1,10 +1,10 @@
 package app.dialog;
 
 /**
- * Holds int constants that are read by simple name, such as ResourceIds2.DialogKapat. Every value
+ * Holds int constants that are read by simple name, such as ViewIds.DialogKapat. Every value
  * sits between 2131230721 and 2131231121, and some numbers in that range are skipped.
  */
-public final class ResourceIds2 {
+public final class ViewIds {
     public static final int AUTO = 2131230721;
     /**
      * Inside this class the fields String, Long, Double, Int and Boolean obscure the java.lang
