@@ -26,7 +26,7 @@ public class DialogHolder {
 		LinearLayout loDetay = (LinearLayout) inflaterDetay.inflate(dialogLayout, null);
 	    
 	    // Both close buttons are optional, and each one dismisses the dialog.
-	    View btn = (View) loDetay.findViewById(ViewIds.DialogKapat);
+	    View btn = loDetay.findViewById(ViewIds.DialogKapat);
 	     if (btn!=null)
 		    btn.setOnClickListener(new View.OnClickListener(){
 				@Override

@@ -27,14 +27,12 @@ public class UtcDate extends Date  {
 
     public static UtcDate now(){
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        Date locateDate = calendar.getTime();
         UtcDate utcDate = new UtcDate();
-        utcDate.copyFrom(locateDate);
+        utcDate.copyFrom(calendar.getTime());
         return utcDate;
     }
 
     public void copyFrom(Date dateIn){
-        setTime(dateIn.getDate());
         setTime(dateIn.getTime());
     }
     @Override

@@ -51,8 +51,7 @@ public class ChromeClient extends WebChromeClient {
         CheckPermission.check(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, permissionResult -> {
 
             if (permissionResult) {
-                final Handler handle = new Handler();
-                handle.postDelayed(()->{
+                new Handler().postDelayed(()->{
                     boolean locationServiceEnabled;
                     try {
                         locationServiceEnabled = Settings.Secure.getInt(activity.getContentResolver(), Settings.Secure.LOCATION_MODE) != 0;
@@ -93,7 +92,7 @@ public class ChromeClient extends WebChromeClient {
         savedSystemUiVisibility = AppGlobals.currentActivity.getWindow().getDecorView().getSystemUiVisibility();
         savedOrientation = AppGlobals.currentActivity.getRequestedOrientation();
         customViewCallback = callback;
-        ((FrameLayout)AppGlobals.currentActivity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1,-1));
+        ((FrameLayout)AppGlobals.currentActivity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         AppGlobals.currentActivity.getWindow().getDecorView()
                 .setSystemUiVisibility(3846);
     }
@@ -101,7 +100,7 @@ public class ChromeClient extends WebChromeClient {
     public Bitmap getDefaultVideoPoster() {
         return (customView == null) ? null : BitmapFactory.
                 decodeResource( AppGlobals.currentActivity.getApplicationContext().
-                        getResources(),2130837573);
+                        getResources(), R.drawable.video_poster);
     }
     @Override
     public void onHideCustomView() {
@@ -217,14 +216,12 @@ public class ChromeClient extends WebChromeClient {
    public final File createImageFile() throws IOException {
        String timeStamp = "file_" + new SimpleDateFormat("yyyy_mm_ss").format(new Date()) + "_";
        File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-       File imageFile = File.createTempFile(timeStamp, /* prefix */".jpg", /* suffix */storageDir /* directory */);
-       return imageFile;
+       return File.createTempFile(timeStamp /* prefix */, ".jpg" /* suffix */, storageDir /* directory */);
    }
 
    public final File createVideoFile() throws IOException {
        String timeStamp = "file_" + new SimpleDateFormat("yyyy_mm_ss").format(new Date()) + "_";
        File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-       File videoFile = File.createTempFile(timeStamp, /* prefix */".3gp", /* suffix */storageDir /* directory */);
-       return videoFile;
+       return File.createTempFile(timeStamp /* prefix */, ".3gp" /* suffix */, storageDir /* directory */);
    }
 }

@@ -125,7 +125,6 @@ public interface IMediaControllerCallback extends IInterface {
                     data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
                     // The value is read and not forwarded
                     data.readInt();
-                    MediaControllerCallback.CallbackStub stub = (MediaControllerCallback.CallbackStub) this;
                     return true;
                 }
                 case 11: {

@@ -13,8 +13,7 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient 
 	public IMediaControllerCallback callback;
 
 	public MediaControllerCallback(){
-		CallbackHolder holder = new CallbackHolder(this);
-		new CallbackProxy<>(holder);
+		new CallbackProxy<>(new CallbackHolder(this));
 	}
 
 	// Receives the messages forwarded by CallbackStub; empty by default

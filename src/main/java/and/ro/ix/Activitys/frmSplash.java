@@ -49,7 +49,6 @@ public class frmSplash extends BaseActivity {
             String yeniSurum;
             while ((yeniSurum = in.readLine()) != null) {
                 PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-                String version = pInfo.versionName;
                 int versionCode = pInfo.versionCode;
 
                 int yeniVersionCode = Numbers.toInt(yeniSurum);
