@@ -76,11 +76,11 @@ public class RxPiecesTest {
         URL[] cp = {g.d.z.b_2.class.getProtectionDomain().getCodeSource().getLocation(),
                 io.reactivex.Scheduler.class.getProtectionDomain().getCodeSource().getLocation()};
         var l = new URLClassLoader(cp, null);
-        assertEquals(List.of("ComputationScheduler", "IoScheduler"), List.of(get(l, "a"), get(l, "b")));
+        assertEquals(List.of("ComputationScheduler", "IoScheduler"), List.of(get(l, "COMPUTATION"), get(l, "IO")));
         var k = new URLClassLoader(cp, null);
         for (String[] h : new String[][]{{"onInitComputationHandler", "NewThreadScheduler"}, {"onInitIoHandler", "SingleScheduler"}})
             k.loadClass("g.c.d.RxJavaPlugins").getField(h[0]).set(null, Proxy.newProxyInstance(k, new Class<?>[]{k.loadClass("io.reactivex.functions.Function")},
                     (p, m, a) -> k.loadClass("io.reactivex.internal.schedulers." + h[1]).getConstructor().newInstance()));
-        assertEquals(List.of("NewThreadScheduler", "SingleScheduler"), List.of(get(k, "a"), get(k, "b")));
+        assertEquals(List.of("NewThreadScheduler", "SingleScheduler"), List.of(get(k, "COMPUTATION"), get(k, "IO")));
     }
 }

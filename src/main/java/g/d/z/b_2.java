@@ -14,93 +14,93 @@ import io.reactivex.internal.schedulers.TrampolineScheduler;
 import java.util.concurrent.Callable;
 
 public final class b_2 {
-	public static final Scheduler	a;
-	public static final Scheduler	b;
+	public static final Scheduler	COMPUTATION;
+	public static final Scheduler	IO;
 
 	// each scheduler is built through its init hook when one is registered
 	static {
-		h_2 callable = new h_2();
+		SingleTask singleCallable = new SingleTask();
 		// Each callable is null-checked before any hook sees it.
-		ObjectHelper.requireNonNull(callable, "Scheduler Callable can't be null");
-		Function hook = RxJavaPlugins.onInitSingleHandler;
-		if(hook == null) {
-			RxJavaPlugins.callRequireNonNull(callable);
+		ObjectHelper.requireNonNull(singleCallable, "Scheduler Callable can't be null");
+		Function singleHook = RxJavaPlugins.onInitSingleHandler;
+		if(singleHook == null) {
+			RxJavaPlugins.callRequireNonNull(singleCallable);
 		}
 		else {
-			RxJavaPlugins.applyRequireNonNull(hook, callable);
+			RxJavaPlugins.applyRequireNonNull(singleHook, singleCallable);
 		}
 
-		b_3 callableForA = new b_3();
-		ObjectHelper.requireNonNull(callableForA, "Scheduler Callable can't be null");
-		Function hookForA = RxJavaPlugins.onInitComputationHandler;
-		// 'a' is static final, so each branch must assign it exactly once.
-		a = hookForA == null ? RxJavaPlugins.callRequireNonNull(callableForA) : RxJavaPlugins.applyRequireNonNull(hookForA, callableForA);
+		ComputationTask computationCallable = new ComputationTask();
+		ObjectHelper.requireNonNull(computationCallable, "Scheduler Callable can't be null");
+		Function computationHook = RxJavaPlugins.onInitComputationHandler;
+		// 'COMPUTATION' is static final, so each branch must assign it exactly once.
+		COMPUTATION = computationHook == null ? RxJavaPlugins.callRequireNonNull(computationCallable) : RxJavaPlugins.applyRequireNonNull(computationHook, computationCallable);
 
-		c_2 callableForB = new c_2();
-		ObjectHelper.requireNonNull(callableForB, "Scheduler Callable can't be null");
-		Function hookForB = RxJavaPlugins.onInitIoHandler;
-		b = hookForB == null ? RxJavaPlugins.callRequireNonNull(callableForB) : RxJavaPlugins.applyRequireNonNull(hookForB, callableForB);
+		IOTask ioCallable = new IOTask();
+		ObjectHelper.requireNonNull(ioCallable, "Scheduler Callable can't be null");
+		Function ioHook = RxJavaPlugins.onInitIoHandler;
+		IO = ioHook == null ? RxJavaPlugins.callRequireNonNull(ioCallable) : RxJavaPlugins.applyRequireNonNull(ioHook, ioCallable);
 
 		// makes sure the trampoline scheduler is created
 		TrampolineScheduler.instance();
 
-		f_2 lastCallable = new f_2();
-		ObjectHelper.requireNonNull(lastCallable, "Scheduler Callable can't be null");
-		Function lastHook = RxJavaPlugins.onInitNewThreadHandler;
-		if(lastHook == null) {
-			RxJavaPlugins.callRequireNonNull(lastCallable);
+		NewThreadTask newThreadCallable = new NewThreadTask();
+		ObjectHelper.requireNonNull(newThreadCallable, "Scheduler Callable can't be null");
+		Function newThreadHook = RxJavaPlugins.onInitNewThreadHandler;
+		if(newThreadHook == null) {
+			RxJavaPlugins.callRequireNonNull(newThreadCallable);
 		}
 		else {
-			RxJavaPlugins.applyRequireNonNull(lastHook, lastCallable);
+			RxJavaPlugins.applyRequireNonNull(newThreadHook, newThreadCallable);
 		}
 	}
 
-	public static final class b_3 implements Callable<Scheduler> {
+	public static final class ComputationTask implements Callable<Scheduler> {
 		@Override
 		public Scheduler call() {
-			return a_2.a;
+			return ComputationHolder.DEFAULT;
 		}
 	}
 
-	public static final class h_2 implements Callable<Scheduler> {
+	public static final class SingleTask implements Callable<Scheduler> {
 		@Override
 		public Scheduler call() {
-			return g_2.a;
+			return SingleHolder.DEFAULT;
 		}
 	}
 
-	public static final class f_2 implements Callable<Scheduler> {
+	public static final class NewThreadTask implements Callable<Scheduler> {
 		@Override
 		public Scheduler call() {
-			return e_2.a;
+			return NewThreadHolder.DEFAULT;
 		}
 	}
 
-	public static final class c_2 implements Callable<Scheduler> {
+	public static final class IOTask implements Callable<Scheduler> {
 		@Override
 		public Scheduler call() {
-			return d_2.a;
+			return IoHolder.DEFAULT;
 		}
 	}
 
-	public static final class e_2 {
+	public static final class NewThreadHolder {
 		/**
 		 * Holder class: the scheduler is created when this class is first loaded, which happens on
 		 * the first call() that reads it.
 		 */
-		public static final Scheduler	a	= new NewThreadScheduler();
+		public static final Scheduler	DEFAULT	= new NewThreadScheduler();
 	}
 
-	public static final class d_2 {
-		public static final Scheduler	a	= new IoScheduler();
+	public static final class IoHolder {
+		public static final Scheduler	DEFAULT	= new IoScheduler();
 	}
 
-	public static final class a_2 {
-		public static final Scheduler	a	= new ComputationScheduler();
+	public static final class ComputationHolder {
+		public static final Scheduler	DEFAULT	= new ComputationScheduler();
 	}
 
-	public static final class g_2 {
-		public static final Scheduler	a	= new SingleScheduler();
+	public static final class SingleHolder {
+		public static final Scheduler	DEFAULT	= new SingleScheduler();
 	}
 
 }
